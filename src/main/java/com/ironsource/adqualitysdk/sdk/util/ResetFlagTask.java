@@ -23,25 +23,21 @@ final class ResetFlagTask extends BaseTask {
             if (!finished) {
                 int skip = flowIndex + 117;
                 flowCounter = skip % 128;
-                int skipParity = skip % 2;
                 return;
             }
         } else if (!owner.controller.firstPageFinished()) {
             int skip = flowIndex + 117;
             flowCounter = skip % 128;
-            int skipParity = skip % 2;
             return;
         }
         int proceed = flowIndex + 67;
         flowCounter = proceed % 128;
-        int proceedParity = proceed % 2;
         owner.controller.getLogger()
                 .log(decrypt("",
                 35729 - View.MeasureSpec.getMode(0)).intern());
         owner.controller.setFirstPageFinished(false);
         int done = flowIndex + 117;
         flowCounter = done % 128;
-        int doneParity = done % 2;
     }
 
     private static String decrypt(String str, int seed) {
